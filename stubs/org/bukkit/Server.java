@@ -1,11 +1,18 @@
 // Bukkit stand-in: the server and its plugin manager, which calls the listeners' handlers.
+// main is the example: it plays a server's part for one player.
 package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import me.raltavan.signCopyReloaded.Core;
+import org.bukkit.block.Sign;
+import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.block.SignChangeEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
 
 public class Server {
   private final List<Listener> listeners = new ArrayList<>();
@@ -19,5 +26,17 @@ public class Server {
       for (Method method : listener.getClass().getMethods())
         if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
           method.invoke(listener, event);
+  }
+
+  public static void main(String[] lines) throws Exception {
+    Core core = new Core();
+    core.onEnable();
+    Player player = "sc.use"::equals;
+    core.onCommand(player, () -> "sc", "sc", new String[] {"copy"});
+    Sign sign = index -> lines[index];
+    core.getServer().callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, () -> sign));
+    SignChangeEvent paste = new SignChangeEvent("[paste]", "", "", "");
+    core.getServer().callEvent(paste);
+    System.out.println(String.join("|", paste.lines()));
   }
 }
