@@ -1,5 +1,4 @@
-// Bukkit stand-in: the server and its plugin manager, which calls the listeners' handlers.
-// main is the example: it plays a server's part for one player.
+// Bukkit stand-in: the server and its plugin manager; main is the example.
 package org.bukkit;
 
 import java.lang.reflect.Method;
