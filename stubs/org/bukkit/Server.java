@@ -2,8 +2,7 @@
 package org.bukkit;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import me.raltavan.signCopyReloaded.Core;
 import org.bukkit.block.Sign;
 import org.bukkit.entity.Player;
