@@ -16,7 +16,7 @@ public class Core
   extends JavaPlugin
   implements Listener
 {
-  private boolean copyMode = false;
+  private CommandSender copyMode = null;
   
   private String l1 = "";
   
@@ -41,7 +41,7 @@ public class Core
           switch (args[0])
           {
           case "copy": 
-            this.copyMode = true;
+            this.copyMode = sender;
             sender.sendMessage(ChatColor.GREEN + "[SignCopy] " + ChatColor.RESET + "Now rightclick the sign");
           }
         } else {
@@ -60,17 +60,15 @@ public class Core
   @EventHandler
   public void onPlayerInteract(PlayerInteractEvent event)
   {
-    // The action check comes first because only block clicks have a clicked block to read. This
-    // works only while copyMode is on, and copyMode is shared by all players, so any player's
-    // right-click on a sign fills the buffer.
-    if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) && ((event.getClickedBlock().getState() instanceof Sign)) && (this.copyMode))
+    // The action check comes first because only block clicks have a clicked block to read.
+    if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) && ((event.getClickedBlock().getState() instanceof Sign)) && (event.getPlayer() == this.copyMode))
     {
       Sign sign = (Sign)event.getClickedBlock().getState();
       this.l1 = sign.getLine(0);
       this.l2 = sign.getLine(1);
       this.l3 = sign.getLine(2);
       this.l4 = sign.getLine(3);
-      this.copyMode = false;
+      this.copyMode = null;
       
       event.getPlayer().sendMessage(ChatColor.GREEN + "[SignCopy] " + ChatColor.RESET + "Copy mode disabled. Now type " + ChatColor.BOLD + "[paste] " + ChatColor.RESET + "on the first line of your sign.");
     }

@@ -5,8 +5,11 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import org.bukkit.Server;
+import org.bukkit.block.Sign;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -30,8 +33,10 @@ public class CoreTest {
     core.onCommand(console, () -> "sc", "sc", new String[] {"copy"});
     core.onCommand(guest, () -> "sc", "sc", new String[] {"copy"});
     core.onCommand(player, () -> "sc", "sc", new String[0]);
+    core.onCommand(player, () -> "sc", "sc", new String[] {"copy"});
+    core.onPlayerInteract(new PlayerInteractEvent(guest, Action.RIGHT_CLICK_BLOCK, () -> (Sign) i -> ""));
     String[] replies = out.toString().split(System.lineSeparator());
-    assertEquals(3, replies.length);
+    assertEquals(4, replies.length);
     assertTrue(replies[0].endsWith("Only player can use this command!"));
     assertTrue(replies[1].endsWith("You must have permission sc.use!"));
     assertTrue(replies[2].endsWith("Usage: Use /sc copy and right click the sign you want to copy."));
