@@ -31,7 +31,7 @@ public class Core
     getServer().getPluginManager().registerEvents(this, this);
   }
   
-  public boolean onCommand(CommandSender sender, Command cmd, String lavel, String[] args)
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
     if ((cmd.getName().equalsIgnoreCase("sc")) && ((sender instanceof Player)))
     {
